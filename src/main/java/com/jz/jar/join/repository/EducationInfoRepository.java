@@ -14,7 +14,7 @@ import org.springframework.stereotype.Repository;
 public class EducationInfoRepository extends JoinBaseRepository implements ICommonRepository<ApplyUserEducation,ApplyUserEducationRecord>{
 
 
-	private static final com.jz.jooq.franchise.join.tables.ApplyUserEducation EI = Tables.APPLY_USER_EDUCATION;
+	private static final ApplyUserEducation EI = Tables.APPLY_USER_EDUCATION;
 
 	public void save(List<com.jz.jooq.franchise.join.tables.pojos.ApplyUserEducation> educationInfos) {
 		commomBatchInsertPojo(joinCtx,EI,educationInfos);
